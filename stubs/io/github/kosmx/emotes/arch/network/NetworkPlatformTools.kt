@@ -3,7 +3,8 @@ package io.github.kosmx.emotes.arch.network
 
 import io.github.kosmx.emotes.api.proxy.INetworkInstance
 import io.github.kosmx.emotes.fabric.network.EmoteCustomPayload
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking
 
 object NetworkPlatformTools {
-    fun playPacket(buffer: java.nio.ByteBuffer) = net.minecraft.Packet(EmoteCustomPayload(INetworkInstance.safeGetBytesFromBuffer(buffer)))
+    fun playPacket(buffer: java.nio.ByteBuffer) = ServerPlayNetworking.createS2CPacket(EmoteCustomPayload(INetworkInstance.safeGetBytesFromBuffer(buffer)))
 }
